@@ -1,0 +1,6 @@
+/* Stand-in for the Mechanoid runtime, which no registry serves. */
+package com.robotoworks.mechanoid.net;
+
+public abstract class ServiceRequest {
+    public abstract String createUrl(String baseUrl);
+}
