@@ -3,14 +3,13 @@ package eu.mirenia.template.recipes.ops;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.robotoworks.mechanoid.ops.OperationResult;
 import com.sun.net.httpserver.HttpServer;
 
+import eu.mirenia.template.recipes.RecipesLauncher;
 import eu.mirenia.template.recipes.prefs.RecipesPreferences;
 
 import java.io.IOException;
@@ -21,12 +20,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImportRecipesOperationTest {
-    static final String ACTION = "eu.mirenia.template.recipes.ops.RecipesService.actions.IMPORT_RECIPES";
+    private static final String ACTION = "eu.mirenia.template.recipes.ops.RecipesService.actions.IMPORT_RECIPES";
 
     private HttpServer mServer;
     private String mBase;
@@ -55,21 +53,12 @@ public class ImportRecipesOperationTest {
         mServer.stop(0);
     }
 
-    /** Starts the intent at RecipesService and runs the main looper until the service stops itself. */
-    public static void runService(Intent intent) throws InterruptedException {
-        RecipesService service = Robolectric.buildService(RecipesService.class, intent).create().startCommand(0, 1).get();
-        for (int i = 0; i < 1000 && !shadowOf(service).isStoppedBySelf(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void importsEveryPageAndStoresTheUrls() throws Exception {
         RecipesPreferences preferences = RecipesPreferences.getInstance();
         preferences.edit().putNextUpdateUrl(mBase + "/recipes.json").commit();
 
-        runService(new Intent(ACTION));
+        RecipesLauncher.runService(new Intent(ACTION));
 
         assertEquals(mBase + "/recipes.json", preferences.getLastSucceedUpdateUrl());
         assertEquals(mBase + "/recipes.json?next", preferences.getNextUpdateUrl());
