@@ -12,8 +12,8 @@ public class GetRecipesRequest extends ServiceRequest {
 
     @Override
     public String createUrl(String baseUrl) {
-        // String.valueOf turns a null baseUrl into the text "null" instead of throwing.
-        Uri.Builder uriBuilder = Uri.parse( new StringBuilder(String.valueOf(baseUrl)).toString()).buildUpon();
+        // Concatenation turns a null baseUrl into the text "null" instead of throwing.
+        Uri.Builder uriBuilder = Uri.parse(baseUrl + PATH).buildUpon();
         return uriBuilder.toString();
     }
 }
